@@ -1,0 +1,5 @@
+package com.jalbevik.base.services.api;
+
+public interface ApiCallBack {
+    void onComplete(ApiResponse response);
+}
