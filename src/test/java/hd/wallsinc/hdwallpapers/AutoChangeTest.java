@@ -1,0 +1,80 @@
+package hd.wallsinc.hdwallpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import hd.wallsinc.hdwallpapers.autochange.AlarmReceiver;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import okio.Buffer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+public class AutoChangeTest extends ApiTestBase {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
+
+    @Test
+    public void switchSavesTheServedLinkAndSchedulesOrCancelsTheAlarm() throws Exception {
+        String link = server.url("/image/").toString();
+        answer("4kwallpaper/auto-change-wallpaper", "{\"data\":{\"link\":\"" + link + "\",\"size\":3}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> server.getRequestCount() == 3);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        alarms.getScheduledAlarms().clear();
+
+        activity.findViewById(R.id.swtStaticAutoChange).performClick();
+        assertTrue(prefs.getBoolean("isChecked", false));
+        assertEquals(link, prefs.getString("linkImage", null));
+        assertEquals(3, prefs.getInt("sizeImage", 0));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+
+        activity.findViewById(R.id.swtStaticAutoChange).performClick();
+        assertEquals(false, prefs.getBoolean("isChecked", true));
+        assertNull(alarms.getNextScheduledAlarm());
+    }
+
+    private void fire(boolean isChecked) {
+        prefs.edit().putBoolean("isChecked", isChecked).putString("linkImage", server.url("/api/image/").toString())
+                .putInt("sizeImage", 1).commit();
+        context.sendBroadcast(new Intent(context, AlarmReceiver.class));
+    }
+
+    @Test
+    public void receiverSetsTheServedImageAsWallpaperWhenChecked() throws Exception {
+        byte[] png = Files.readAllBytes(Paths.get("stubs/wallpaper-api/sample/wallpapers/city/1.png"));
+        answer("image/1", new MockResponse().setBody(new Buffer().write(png)));
+        fire(true);
+        final WallpaperManager wallpaper = WallpaperManager.getInstance(context);
+        waitFor(() -> shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertEquals(90, shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+    }
+
+    @Test
+    public void receiverLeavesTheWallpaperAloneWhenNotChecked() throws Exception {
+        fire(false);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, server.getRequestCount());
+        assertNull(shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+}
