@@ -74,6 +74,14 @@ public abstract class ApiTestBase {
         fail("condition not met");
     }
 
+    /** Lets answers that have arrived reach their callbacks, for about a second. */
+    protected void settle() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
     /** A tap on the row at this adapter position, as the user's finger makes it. */
     protected static void tap(RecyclerView recyclerView, int position) {
         View row = recyclerView.getLayoutManager().findViewByPosition(position);

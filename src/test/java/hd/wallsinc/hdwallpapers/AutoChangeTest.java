@@ -36,6 +36,7 @@ public class AutoChangeTest extends ApiTestBase {
         answer("4kwallpaper/auto-change-wallpaper", "{\"data\":{\"link\":\"" + link + "\",\"size\":3}}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> server.getRequestCount() == 3);
+        settle();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         alarms.getScheduledAlarms().clear();
 
@@ -70,10 +71,7 @@ public class AutoChangeTest extends ApiTestBase {
     @Test
     public void receiverLeavesTheWallpaperAloneWhenNotChecked() throws Exception {
         fire(false);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        settle();
         assertEquals(0, server.getRequestCount());
         assertNull(shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }

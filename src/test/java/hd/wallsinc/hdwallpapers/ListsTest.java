@@ -1,6 +1,5 @@
 package hd.wallsinc.hdwallpapers;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +19,6 @@ import com.jalbevik.base.services.api.ApiResponse;
 import hd.wallsinc.hdwallpapers.api.Repository;
 import hd.wallsinc.hdwallpapers.model.DetailModel;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -59,10 +57,7 @@ public class ListsTest extends ApiTestBase {
         answer("home/get-all", new MockResponse().setResponseCode(500).setBody(HOME));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> server.getRequestCount() == 3);
-        for (int i = 0; i < 50; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
+        settle();
         assertNull(((RecyclerView) activity.findViewById(R.id.recyclerHome)).getAdapter());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
     }
