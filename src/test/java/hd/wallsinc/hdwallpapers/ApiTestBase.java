@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -61,6 +62,11 @@ public abstract class ApiTestBase {
 
     protected void answer(String path, MockResponse response) {
         answers.put(path, response);
+    }
+
+    /** The app as the launcher starts it. */
+    protected static MainActivity open() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     protected void waitFor(Callable<Boolean> condition) throws Exception {

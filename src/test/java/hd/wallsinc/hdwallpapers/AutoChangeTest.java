@@ -22,7 +22,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -34,7 +33,7 @@ public class AutoChangeTest extends ApiTestBase {
     public void switchSavesTheServedLinkAndSchedulesOrCancelsTheAlarm() throws Exception {
         String link = server.url("/image/").toString();
         answer("4kwallpaper/auto-change-wallpaper", "{\"data\":{\"link\":\"" + link + "\",\"size\":3}}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         waitFor(() -> server.getRequestCount() == 3);
         settle();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));

@@ -43,7 +43,7 @@ public class ListsTest extends ApiTestBase {
     @Test
     public void homeTabShowsOneBoldRowPerCategory() throws Exception {
         answer("home/get-all", HOME);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         final RecyclerView home = activity.findViewById(R.id.recyclerHome);
         waitFor(() -> count(home) == 2 && home.getChildCount() == 2);
         TextView tag = row(home, 1, R.id.txtTag);
@@ -55,7 +55,7 @@ public class ListsTest extends ApiTestBase {
     @Test
     public void anErrorStatusLeavesHomeEmptyWithItsProgressBar() throws Exception {
         answer("home/get-all", new MockResponse().setResponseCode(500).setBody(HOME));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         waitFor(() -> server.getRequestCount() == 3);
         settle();
         assertNull(((RecyclerView) activity.findViewById(R.id.recyclerHome)).getAdapter());
@@ -66,7 +66,7 @@ public class ListsTest extends ApiTestBase {
     public void tappingACategoryOpensItsImagesInAGrid() throws Exception {
         answer("home/get-all", HOME);
         answer("4kwallpaper/get-category-detail", IMAGES);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         final RecyclerView home = activity.findViewById(R.id.recyclerHome);
         waitFor(() -> home.getChildCount() == 2);
         tap(home, 1);
@@ -88,7 +88,7 @@ public class ListsTest extends ApiTestBase {
     @Test
     public void staticTabShowsEveryWallpaperAndATapOpensThePagerThere() throws Exception {
         answer("4kwallpaper/get-all", IMAGES);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open();
         final RecyclerView grid = activity.findViewById(R.id.recyclerStatic);
         waitFor(() -> count(grid) == 4 && grid.getChildCount() == 4);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -109,7 +109,7 @@ public class ListsTest extends ApiTestBase {
     public void notificationsListEachItem() throws Exception {
         answer("notification/get-all", "{\"data\":[{\"title\":\"Welcome\",\"content\":\"New\",\"releaseDate\":\"2026-12-01\",\"linkImage\":\"x\"},"
                 + "{\"title\":\"Update\",\"content\":\"More\",\"releaseDate\":\"2026-12-10\",\"linkImage\":\"y\"}]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         main.findViewById(R.id.btnNotification).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
@@ -124,7 +124,7 @@ public class ListsTest extends ApiTestBase {
         String screens = "\"boxImage\":[{\"linkScreen\":\"s1\"},{\"linkScreen\":\"s2\"},{\"linkScreen\":\"s3\"}]";
         answer("wallpaper/get-all-box", "{\"data\":[{\"iconApp\":\"i\",\"titleApp\":\"Notes\",\"contentApp\":\"c\",\"packageApp\":\"example.notes\"," + screens + "},"
                 + "{\"iconApp\":\"i\",\"titleApp\":\"Clock\",\"contentApp\":\"c\",\"packageApp\":\"example.clock\"," + screens + "}]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         main.findViewById(R.id.lil0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         BoxActivity box = Robolectric.buildActivity(BoxActivity.class, intent).setup().get();

@@ -24,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MainScreenTest extends ApiTestBase {
     private static final String STORE_LINK = "https://play.google.com/store/apps/details?id=hd.wallsinc.hdwallpapers";
 
-    private MainActivity open() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     @Test
     public void opensMainScreenWithBothTabsAndClosedDrawer() {
         MainActivity activity = open();
