@@ -30,14 +30,14 @@ public class AutoChangeTest extends ApiTestBase {
     private final SharedPreferences prefs = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
 
     @Test
-    public void switchSavesTheServedLinkAndSchedulesOrCancelsTheAlarm() throws Exception {
+    public void switchAndResumeSaveTheServedLinkAndScheduleOrCancelTheAlarm() throws Exception {
         String link = server.url("/image/").toString();
         answer("4kwallpaper/auto-change-wallpaper", "{\"data\":{\"link\":\"" + link + "\",\"size\":3}}");
         MainActivity activity = open();
         waitFor(() -> server.getRequestCount() == 3);
         settle();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        alarms.getScheduledAlarms().clear();
+        assertNull(alarms.getNextScheduledAlarm());
 
         activity.findViewById(R.id.swtStaticAutoChange).performClick();
         assertTrue(prefs.getBoolean("isChecked", false));
@@ -45,6 +45,11 @@ public class AutoChangeTest extends ApiTestBase {
         assertEquals(3, prefs.getInt("sizeImage", 0));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        alarms.getScheduledAlarms().clear();
+        open();
+        assertEquals(link, prefs.getString("linkImage", null));
+        assertEquals(3, prefs.getInt("sizeImage", 0));
+        assertNotNull(alarms.getNextScheduledAlarm());
 
         activity.findViewById(R.id.swtStaticAutoChange).performClick();
         assertEquals(false, prefs.getBoolean("isChecked", true));

@@ -47,8 +47,8 @@ public class MainFragment extends BaseFragment {
     private AlarmManager alarmManager;
     private boolean isCheckNetwork = false;
     /**
-     * Link and size stay at "" and 0 until the auto-change request returns. Toggling the switch
-     * before then saves these defaults.
+     * Link and size are the saved ones, or "" and 0, until the auto-change request returns.
+     * Toggling the switch before then saves these.
      */
     private String linkAutoChange = "";
     private int sizeAutoChange = 0;
@@ -78,7 +78,7 @@ public class MainFragment extends BaseFragment {
     protected void initData() {
         setupViewPager();
         // The result arrives later through the callback, so linkAutoChange and sizeAutoChange may
-        // still be defaults when the switch is first used.
+        // still be the saved values or defaults when the switch is first used.
         getAutoChangeWallpaper();
         alarmManager = (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);
         Intent intent1 = new Intent(getContext(), AlarmReceiver.class);
@@ -274,13 +274,18 @@ public class MainFragment extends BaseFragment {
         Context context = getContext();
         SharedPreferences getAutoChangeWallpaper = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
         boolean isChecked = getAutoChangeWallpaper.getBoolean("isChecked", false);
+        // Until the request returns, the listener saves the link and size saved before.
+        if(sizeAutoChange == 0){
+            linkAutoChange = getAutoChangeWallpaper.getString("linkImage", linkAutoChange);
+            sizeAutoChange = getAutoChangeWallpaper.getInt("sizeImage", 0);
+        }
         // setChecked notifies the switch listener only when the value changes. In that case the
         // listener's save and start or stop runs before the branch below.
         swtStaticAutoChange.setChecked(isChecked);
         if(isChecked){
-            stopAutoChange();
-        }else{
             startAutoChange();
+        }else{
+            stopAutoChange();
         }
     }
 }
