@@ -277,7 +277,7 @@ public class MainFragment extends BaseFragment {
         // Until the request returns, the listener saves the link and size saved before.
         if(sizeAutoChange == 0){
             linkAutoChange = getAutoChangeWallpaper.getString("linkImage", linkAutoChange);
-            sizeAutoChange = getAutoChangeWallpaper.getInt("sizeImage", 0);
+            sizeAutoChange = getAutoChangeWallpaper.getInt("sizeImage", sizeAutoChange);
         }
         // setChecked notifies the switch listener only when the value changes. In that case the
         // listener's save and start or stop runs before the branch below.
