@@ -26,8 +26,8 @@ public class AboutDisclaimeActivity extends BaseActivity {
      */
     @Override
     protected void initView(Bundle bundle) {
-        txtView = (TextView) findViewById(R.id.txtView);
-        btnMainFragment = (BaseButton) findViewById(R.id.btnMainFragment);
+        txtView = findViewById(R.id.txtView);
+        btnMainFragment = findViewById(R.id.btnMainFragment);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class BoxActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle bundle) {
-        recyclerBox = (RecyclerView)  findViewById(R.id.recyclerBox);
-        btnClose = (BaseButton)  findViewById(R.id.btnClose);
+        recyclerBox = findViewById(R.id.recyclerBox);
+        btnClose = findViewById(R.id.btnClose);
     }
 
     @Override

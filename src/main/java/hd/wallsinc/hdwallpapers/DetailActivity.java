@@ -16,7 +16,7 @@ public class DetailActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle bundle) {
-        viewPagerDetail = (ViewPager) findViewById(R.id.viewPagerDetail);
+        viewPagerDetail = findViewById(R.id.viewPagerDetail);
     }
 
     @Override

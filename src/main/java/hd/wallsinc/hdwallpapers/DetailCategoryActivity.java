@@ -27,7 +27,7 @@ public class DetailCategoryActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle bundle) {
-        recyclerDetailCategory = (RecyclerView) findViewById(R.id.recyclerDetailCategory);
+        recyclerDetailCategory = findViewById(R.id.recyclerDetailCategory);
     }
 
     @Override

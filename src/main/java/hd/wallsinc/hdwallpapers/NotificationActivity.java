@@ -21,7 +21,7 @@ public class NotificationActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle bundle) {
-        recyclerNotification = (RecyclerView) findViewById(R.id.recyclerNotification);
+        recyclerNotification = findViewById(R.id.recyclerNotification);
     }
 
     @Override

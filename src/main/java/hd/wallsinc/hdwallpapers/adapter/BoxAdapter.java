@@ -36,8 +36,8 @@ public class BoxAdapter extends RecyclerView.Adapter<BoxAdapter.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView iconApp;
-        private com.jalbevik.base.android.BaseTextView txtTitle;
-        private com.jalbevik.base.android.BaseTextView txtContent;
+        private BaseTextView txtTitle;
+        private BaseTextView txtContent;
         private Button btnIntall;
         private ImageView bia1;
         private ImageView bia2;
@@ -45,13 +45,13 @@ public class BoxAdapter extends RecyclerView.Adapter<BoxAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            iconApp = (ImageView) itemView.findViewById(R.id.iconApp);
-            txtTitle = (com.jalbevik.base.android.BaseTextView) itemView.findViewById(R.id.txtTitle);
-            txtContent = (com.jalbevik.base.android.BaseTextView) itemView.findViewById(R.id.txtContent);
-            btnIntall = (Button) itemView.findViewById(R.id.btnIntall);
-            bia1 = (ImageView) itemView.findViewById(R.id.bia1);
-            bia2 = (ImageView) itemView.findViewById(R.id.bia2);
-            bia3 = (ImageView) itemView.findViewById(R.id.bia3);
+            iconApp = itemView.findViewById(R.id.iconApp);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtContent = itemView.findViewById(R.id.txtContent);
+            btnIntall = itemView.findViewById(R.id.btnIntall);
+            bia1 = itemView.findViewById(R.id.bia1);
+            bia2 = itemView.findViewById(R.id.bia2);
+            bia3 = itemView.findViewById(R.id.bia3);
         }
     }
 

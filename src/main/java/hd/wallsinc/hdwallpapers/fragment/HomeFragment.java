@@ -48,8 +48,8 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        recyclerHome = (RecyclerView) view.findViewById(R.id.recyclerHome);
-        progressBar  = (ProgressBar) view.findViewById(R.id.progressBar);
+        recyclerHome = view.findViewById(R.id.recyclerHome);
+        progressBar = view.findViewById(R.id.progressBar);
 
     }
 

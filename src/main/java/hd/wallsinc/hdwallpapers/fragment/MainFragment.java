@@ -59,19 +59,19 @@ public class MainFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        mTabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        mDrawerLayout = (DrawerLayout) view.findViewById(R.id.drawer_layout_fragment);
-        mLeftMenu = (LinearLayout) view.findViewById(R.id.side_bar);
-        buttonShowMenu = (BaseButton) view.findViewById(R.id.btnLeftMenu);
-        btnNotification = (BaseButton) view.findViewById(R.id.btnNotification);
-        swtStaticAutoChange = (SwitchCompat) view.findViewById(R.id.swtStaticAutoChange);
-        btnLoop = (BaseButton) view.findViewById(R.id.btnLoop);
-        lilRate = (LinearLayout) view.findViewById(R.id.lil2);
-        lilShare = (LinearLayout) view.findViewById(R.id.lil3);
-        lilAbout = (LinearLayout) view.findViewById(R.id.lil4);
-        relMain = (RelativeLayout) view.findViewById(R.id.relMain);
-        lilBox = (LinearLayout) view.findViewById(R.id.lil0);
+        mTabLayout = view.findViewById(R.id.tabs);
+        mViewPager = view.findViewById(R.id.viewpager);
+        mDrawerLayout = view.findViewById(R.id.drawer_layout_fragment);
+        mLeftMenu = view.findViewById(R.id.side_bar);
+        buttonShowMenu = view.findViewById(R.id.btnLeftMenu);
+        btnNotification = view.findViewById(R.id.btnNotification);
+        swtStaticAutoChange = view.findViewById(R.id.swtStaticAutoChange);
+        btnLoop = view.findViewById(R.id.btnLoop);
+        lilRate = view.findViewById(R.id.lil2);
+        lilShare = view.findViewById(R.id.lil3);
+        lilAbout = view.findViewById(R.id.lil4);
+        relMain = view.findViewById(R.id.relMain);
+        lilBox = view.findViewById(R.id.lil0);
     }
 
     @Override

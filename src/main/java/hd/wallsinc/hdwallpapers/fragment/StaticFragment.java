@@ -43,7 +43,7 @@ public class StaticFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        recyclerStatic = (RecyclerView) view.findViewById(R.id.recyclerStatic);
+        recyclerStatic = view.findViewById(R.id.recyclerStatic);
     }
 
     @Override
