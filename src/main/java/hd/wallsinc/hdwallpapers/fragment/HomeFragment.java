@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment {
 
     private void getHome() {
         Repository repository = new Repository();
-        repository.getImageALlHome(new ApiCallBack() {
+        repository.getImageAllHome(new ApiCallBack() {
             @Override
             public void onComplete(ApiResponse response) {
                 // The list is only built on success with a non-null model and non-null data.

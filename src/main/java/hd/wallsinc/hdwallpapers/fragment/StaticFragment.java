@@ -53,7 +53,7 @@ public class StaticFragment extends BaseFragment {
 
     private void getNotification() {
         Repository repository = new Repository();
-        repository.getImageALl(new ApiCallBack() {
+        repository.getImageAll(new ApiCallBack() {
             @Override
             public void onComplete(ApiResponse response) {
                 if(response.isSuccess()){
