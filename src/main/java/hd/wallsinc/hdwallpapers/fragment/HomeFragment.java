@@ -38,12 +38,12 @@ public class HomeFragment extends BaseFragment {
      * The arguments go into a Bundle so they survive when the system re-creates the fragment.
      */
     public static HomeFragment newInstance(int page, String title) {
-        HomeFragment fragmentFirst = new HomeFragment();
+        HomeFragment fragment = new HomeFragment();
         Bundle args = new Bundle();
         args.putInt("page", page);
         args.putString("title", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -55,13 +55,13 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // The ad object must exist and have its unit ID set before startGame runs, because
-        // startGame uses interstitialAd without a null check and loads it.
+        // The ad object must exist and have its unit ID set before loadInterstitialAd runs,
+        // because loadInterstitialAd uses interstitialAd without a null check and loads it.
         interstitialAd = new InterstitialAd(getContext());
         // set the ad unit ID
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         // Load ads into Interstitial Ads
-        startGame();
+        loadInterstitialAd();
         getHome();
     }
 
@@ -113,7 +113,7 @@ public class HomeFragment extends BaseFragment {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }else{
-            startGame();
+            loadInterstitialAd();
         }
     }
 
@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment {
      * Skips the request while one is loading or an ad is already loaded, so repeated taps don't
      * stack requests.
      */
-    private void startGame() {
+    private void loadInterstitialAd() {
         // Request for Ads
         if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();

@@ -81,10 +81,10 @@ public class MainFragment extends BaseFragment {
         // still be the saved values or defaults when the switch is first used.
         getAutoChangeWallpaper();
         alarmManager = (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);
-        Intent intent1 = new Intent(getContext(), AlarmReceiver.class);
+        Intent intent = new Intent(getContext(), AlarmReceiver.class);
         // Request code 0 with the same intent returns a matching PendingIntent, so cancel() in
         // stopAutoChange hits the alarm set by startAutoChange.
-        pendingIntent = PendingIntent.getBroadcast(getContext(), 0, intent1, 0 );
+        pendingIntent = PendingIntent.getBroadcast(getContext(), 0, intent, 0);
         // The adapter must already be set in setupViewPager, because the tabs are built from it.
         // Without it, getTabAt(0) would return null.
         mTabLayout.setupWithViewPager(mViewPager);
@@ -145,14 +145,14 @@ public class MainFragment extends BaseFragment {
         });
         swtStaticAutoChange.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The preference is written first, then the alarm is scheduled or cancelled to
                 // match.
-                if(b){
-                    AutoChangeWallpaper(true);
+                if(isChecked){
+                    saveAutoChangeWallpaper(true);
                     startAutoChange();
                 }else{
-                    AutoChangeWallpaper(false);
+                    saveAutoChangeWallpaper(false);
                     stopAutoChange();
                 }
             }
@@ -211,15 +211,15 @@ public class MainFragment extends BaseFragment {
      * clear() wipes the file, so it afterwards holds only these three keys. commit() writes
      * synchronously before returning.
      */
-    public void AutoChangeWallpaper(boolean b){
+    public void saveAutoChangeWallpaper(boolean isChecked){
         Context context = getContext();
-        SharedPreferences getAutoChangeWallpaper = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
-        SharedPreferences.Editor pref = getAutoChangeWallpaper.edit();
-        pref.clear();
-        pref.putBoolean("isChecked", b);
-        pref.putString("linkImage", linkAutoChange);
-        pref.putInt("sizeImage", sizeAutoChange);
-        pref.commit();
+        SharedPreferences preferences = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.clear();
+        editor.putBoolean("isChecked", isChecked);
+        editor.putString("linkImage", linkAutoChange);
+        editor.putInt("sizeImage", sizeAutoChange);
+        editor.commit();
     }
 
     /**
@@ -272,12 +272,12 @@ public class MainFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Context context = getContext();
-        SharedPreferences getAutoChangeWallpaper = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
-        boolean isChecked = getAutoChangeWallpaper.getBoolean("isChecked", false);
+        SharedPreferences preferences = context.getSharedPreferences("AutoChangeWallpaper", Context.MODE_PRIVATE);
+        boolean isChecked = preferences.getBoolean("isChecked", false);
         // Until the request returns, the listener saves the link and size saved before.
         if(sizeAutoChange == 0){
-            linkAutoChange = getAutoChangeWallpaper.getString("linkImage", linkAutoChange);
-            sizeAutoChange = getAutoChangeWallpaper.getInt("sizeImage", sizeAutoChange);
+            linkAutoChange = preferences.getString("linkImage", linkAutoChange);
+            sizeAutoChange = preferences.getInt("sizeImage", sizeAutoChange);
         }
         // setChecked notifies the switch listener only when the value changes. In that case the
         // listener's save and start or stop runs before the branch below.

@@ -33,12 +33,12 @@ public class StaticFragment extends BaseFragment {
     private ArrayList<String> listImage = new ArrayList<>();
 
     public static StaticFragment newInstance(int page, String title) {
-        StaticFragment fragmentFirst = new StaticFragment();
+        StaticFragment fragment = new StaticFragment();
         Bundle args = new Bundle();
         args.putInt("page", page);
         args.putString("title", title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class StaticFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        getNotification();
+        getImageAll();
     }
 
-    private void getNotification() {
+    private void getImageAll() {
         Repository repository = new Repository();
         repository.getImageAll(new ApiCallBack() {
             @Override
