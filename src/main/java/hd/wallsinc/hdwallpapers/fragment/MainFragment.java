@@ -229,9 +229,9 @@ public class MainFragment extends BaseFragment {
      */
     private void startAutoChange() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, 0, pendingIntent);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, 0, pendingIntent);
             } else {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, 0, pendingIntent);
