@@ -34,18 +34,18 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView textMovieTitle;
-        TextView textMovieViews;
+        TextView textTitle;
+        TextView textContent;
         TextView textReleaseDate;
-        ImageView imageMovie;
+        ImageView imageNotification;
 
 
         ViewHolder(View itemView) {
             super(itemView);
-            textMovieTitle = itemView.findViewById(R.id.textMovieTitle);
-            textMovieViews = itemView.findViewById(R.id.textMovieViews);
+            textTitle = itemView.findViewById(R.id.textMovieTitle);
+            textContent = itemView.findViewById(R.id.textMovieViews);
             textReleaseDate = itemView.findViewById(R.id.textReleaseDate);
-            imageMovie = itemView.findViewById(R.id.imageMovie);
+            imageNotification = itemView.findViewById(R.id.imageMovie);
         }
 
 
@@ -62,9 +62,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         final NotificationModel.Data mItem = listNotification.get(position);
-        holder.textMovieTitle.setText(mItem.getTitle());
-        // The item's content text goes into textMovieViews.
-        holder.textMovieViews.setText(mItem.getContent());
+        holder.textTitle.setText(mItem.getTitle());
+        holder.textContent.setText(mItem.getContent());
         // The release date is shown as received; no formatting happens here.
         holder.textReleaseDate.setText(mItem.getReleaseDate());
         // icon_loading covers both loading and failure, so a recycled row never keeps the previous
@@ -72,7 +71,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         Picasso.with(mContext).load(mItem.getLinkImage()).fit().centerCrop()
                 .placeholder(R.drawable.icon_loading)
                 .error(R.drawable.icon_loading)
-                .into(holder.imageMovie);
+                .into(holder.imageNotification);
     }
 
     @Override
